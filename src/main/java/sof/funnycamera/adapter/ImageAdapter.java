@@ -10,6 +10,7 @@ import android.widget.ImageView;
 
 import java.util.List;
 
+import sof.funnycamera.R;
 import sof.funnycamera.gettersetter.MyCreationImageList;
 
 /**
@@ -44,7 +45,7 @@ public class ImageAdapter extends BaseAdapter {
         ImageView imageView = (ImageView) convertView;
         if (imageView == null) {
             imageView = new ImageView(context);
-            int height = (int) (120 * context.getResources().getDisplayMetrics().density);
+            int height = context.getResources().getDimensionPixelSize(R.dimen.album_cell);
             imageView.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         }

@@ -9,11 +9,13 @@ import android.widget.ImageView;
 
 import java.util.ArrayList;
 
+import sof.funnycamera.EditActivity;
 import sof.funnycamera.R;
 import sof.funnycamera.gettersetter.TabDataList;
 
 /**
- * Sticker grid adapter: one cell per entry, showing that entry's drawable.
+ * Sticker grid adapter: one cell per entry, showing that entry's drawable. A tap on a cell puts
+ * that drawable on the editor's photo as a new sticker.
  */
 public class TabAdapter extends RecyclerView.Adapter<TabAdapter.ViewHolder> {
     private ArrayList<TabDataList> tabDataList;
@@ -32,7 +34,14 @@ public class TabAdapter extends RecyclerView.Adapter<TabAdapter.ViewHolder> {
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        holder.ivStickerThumb.setImageResource(tabDataList.get(position).getTab1_id());
+        final int stickerId = tabDataList.get(position).getTab1_id();
+        holder.ivStickerThumb.setImageResource(stickerId);
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ((EditActivity) activity).addSticker(stickerId);
+            }
+        });
     }
 
     @Override
