@@ -3,6 +3,7 @@ package sof.funnycamera;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Environment;
 import android.support.design.widget.TabLayout;
@@ -79,6 +80,8 @@ public class EditActivity extends AppCompatActivity implements OnTouch {
     private void save() {
         removeBorder();
         Bitmap bitmap = Bitmap.createBitmap(flFrame.getWidth(), flFrame.getHeight(), Bitmap.Config.ARGB_8888);
+        // JPEG keeps no transparency: where the photo leaves the frame bare, white, not black.
+        bitmap.eraseColor(Color.WHITE);
         flFrame.draw(new Canvas(bitmap));
         File folder = new File(Environment.getExternalStorageDirectory().getPath() + "/FunnyCamera");
         folder.mkdirs();

@@ -173,6 +173,8 @@ public class EditActivityTest {
 
         Bitmap saved = BitmapFactory.decodeFile(files[0].getAbsolutePath());
         assertEquals(frame.getWidth(), saved.getWidth());
+        // The white photo is scaled to fit, so the corner is frame left bare by it.
+        assertTrue(Color.red(saved.getPixel(0, 0)) > 230 && Color.blue(saved.getPixel(0, 0)) > 230);
         for (int i = 1; i <= 2; i++) {
             StickerView sticker = (StickerView) frame.getChildAt(i);
             Bitmap art = AlbumActivityTest.shownBitmap(sticker);
