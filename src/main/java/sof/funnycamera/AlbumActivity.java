@@ -76,8 +76,9 @@ public class AlbumActivity extends AppCompatActivity {
     }
     /**
      * Rebuilds listImageView from scratch on every call, so entries never carry over. There are
-     * three outcomes: files found gives a fresh adapter; no files but an earlier adapter
-     * reattaches that adapter; no files and no adapter shows the empty text and hides the grid.
+     * three outcomes: files found gives a fresh adapter and shows the grid; no files but an earlier
+     * adapter gives a fresh, empty adapter; no files and no adapter shows the empty text and hides
+     * the grid.
      */
     private void getImage() {
         listImageView = new ArrayList<MyCreationImageList>();
@@ -102,8 +103,11 @@ public class AlbumActivity extends AppCompatActivity {
             }
             imageAdapter = new ImageAdapter(getApplicationContext(), listImageView);
             gridviewimage.setAdapter(imageAdapter);
+            txt_no_list.setVisibility(View.GONE);
+            gridviewimage.setVisibility(View.VISIBLE);
         }else if(imageAdapter != null){
-
+            // The earlier adapter still lists the deleted files, so it is rebuilt on the empty list.
+            imageAdapter = new ImageAdapter(getApplicationContext(), listImageView);
             gridviewimage.setAdapter(imageAdapter);
         }else{
             // Reached only when the folder is empty and no adapter was ever built.
@@ -117,9 +121,9 @@ public class AlbumActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // super is not called, so Back does not simply finish this screen. HomeActivity is started
-        // with both clear flags instead.
+        // with both clear flags instead, and the new-task flag that clearing the task needs.
         Intent i = new Intent(AlbumActivity.this,HomeActivity.class);
-        i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(i);
     }
 }

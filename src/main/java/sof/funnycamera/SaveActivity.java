@@ -40,15 +40,15 @@ public class SaveActivity extends AppCompatActivity {
 
         image_path=getIntent().getStringExtra("IMAGE_PATH");
 
-        // Without the extra the preview stays empty. decodeFile yields null for a file it cannot
-        // read, which leaves the ImageView blank.
+        // Without the extra the preview stays empty and share does nothing. decodeFile yields null
+        // for a file it cannot read, which leaves the ImageView blank.
         if(image_path!=null) {
             iv_Show_Image.setImageBitmap(BitmapFactory.decodeFile(image_path));
         }
         ivshare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-
+                if(image_path==null) return;
                 File file = new File(image_path);
                 Uri uri = Uri.fromFile(file);
 
@@ -67,11 +67,11 @@ public class SaveActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // super.onBackPressed finishes this screen first. HomeActivity is then started with clear
-        // flags.
+        // flags and the new-task flag that clearing the task needs.
         super.onBackPressed();
 
         Intent i = new Intent(SaveActivity.this,HomeActivity.class);
-        i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(i);
     }
 }

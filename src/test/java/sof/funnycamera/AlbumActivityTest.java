@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -74,6 +75,16 @@ public class AlbumActivityTest {
         AlbumActivity album = openAlbumFromHome();
         assertEquals(View.VISIBLE, album.findViewById(R.id.txt_no_list).getVisibility());
         assertEquals(View.GONE, album.findViewById(R.id.gridviewimage).getVisibility());
+    }
+
+    @Test
+    public void picturesDeletedWhileAwayLeaveNoCellsOnResume() throws Exception {
+        File picture = writePicture(new File(Environment.getExternalStorageDirectory(), "FunnyCamera/a.jpg"), 4, 4);
+        ActivityController<AlbumActivity> album = Robolectric.buildActivity(AlbumActivity.class).setup();
+        picture.delete();
+        album.pause().resume();
+        GridView grid = (GridView) album.get().findViewById(R.id.gridviewimage);
+        assertEquals(0, grid.getAdapter().getCount());
     }
 
     @Test
