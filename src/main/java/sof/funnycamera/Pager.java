@@ -41,28 +41,22 @@ public class Pager extends FragmentStatePagerAdapter {
                 fragment = new Stickeronefrag();
                 break;
             case 1:
-                Stickertwofrag tab2 = new Stickertwofrag();
-                fragment = tab2;
+                fragment = new Stickertwofrag();
                 break;
             case 2:
-                Stickerthreefrag tab3 = new Stickerthreefrag();
-                fragment = tab3;
+                fragment = new Stickerthreefrag();
                 break;
             case 3:
-                Stickerfourfrag tab4 = new Stickerfourfrag();
-                fragment = tab4;
+                fragment = new Stickerfourfrag();
                 break;
             case 4:
-                Stickerfivefrag tab5 = new Stickerfivefrag();
-                fragment = tab5;
+                fragment = new Stickerfivefrag();
                 break;
             case 5:
-                Stickersixfrag tab6 = new Stickersixfrag();
-                fragment = tab6;
+                fragment = new Stickersixfrag();
                 break;
             case 6:
-                Stickersevenfrag tab7 = new Stickersevenfrag();
-                fragment = tab7;
+                fragment = new Stickersevenfrag();
                 break;
 
         }
