@@ -37,21 +37,21 @@ public class AlbumActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_album);
-        txt_no_list = (TextView) findViewById(R.id.txt_no_list);
+        txt_no_list = findViewById(R.id.txt_no_list);
         type = Typeface.createFromAsset(getAssets(),"1.ttf");
         txt_no_list.setTypeface(type);
         Global.showAdd(AlbumActivity.this);
-        AdView adView = (AdView) this.findViewById(R.id.adView);
+        AdView adView = this.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
                 .addTestDevice("")
                 .build();
 
         adView.loadAd(adRequest);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
-        gridviewimage = (GridView) findViewById(R.id.gridviewimage);
+        gridviewimage = findViewById(R.id.gridviewimage);
         // getImage runs here and again in onResume, so on first start the folder is listed twice.
         // The onResume call also picks up files saved while another screen was in front.
         getImage();

@@ -38,15 +38,15 @@ public class EditActivity extends AppCompatActivity implements OnTouch {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_edit);
-        flFrame = (FrameLayout) findViewById(R.id.flFrame);
-        ImageView ivPhoto = (ImageView) findViewById(R.id.ivPhoto);
-        ivPhoto.setImageBitmap((Bitmap) getIntent().getParcelableExtra("data"));
+        flFrame = findViewById(R.id.flFrame);
+        ImageView ivPhoto = findViewById(R.id.ivPhoto);
+        ivPhoto.setImageBitmap(getIntent().getParcelableExtra("data"));
 
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.tabLayout);
+        TabLayout tabLayout = findViewById(R.id.tabLayout);
         for (int icon : TAB_ICONS) {
             tabLayout.addTab(tabLayout.newTab().setIcon(icon));
         }
-        ViewPager viewPager = (ViewPager) findViewById(R.id.viewPager);
+        ViewPager viewPager = findViewById(R.id.viewPager);
         viewPager.setAdapter(new Pager(getSupportFragmentManager(), tabLayout.getTabCount()));
         viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
         tabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(viewPager));

@@ -37,7 +37,7 @@ public class HomeActivity extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // A cancelled camera hands back no photo, and Home stays as it is.
         if (requestCode == CAMERA_REQUEST && resultCode == RESULT_OK && data != null) {
-            Bitmap photo = (Bitmap) data.getParcelableExtra("data");
+            Bitmap photo = data.getParcelableExtra("data");
             Intent i = new Intent(HomeActivity.this, EditActivity.class);
             i.putExtra("data", photo);
             startActivity(i);

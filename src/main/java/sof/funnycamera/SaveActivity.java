@@ -25,7 +25,7 @@ public class SaveActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_save);
         Global.showAdd(SaveActivity.this);
-        AdView adView = (AdView) this.findViewById(R.id.adView);
+        AdView adView = this.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
                 .addTestDevice("")
@@ -33,8 +33,8 @@ public class SaveActivity extends AppCompatActivity {
 
         adView.loadAd(adRequest);
 
-        ivshare = (ImageView)findViewById( R.id.ivShare);
-        iv_Show_Image = (ImageView) findViewById(R.id.iv_Show_Image);
+        ivshare = findViewById( R.id.ivShare);
+        iv_Show_Image = findViewById(R.id.iv_Show_Image);
 
 
 

@@ -14,7 +14,7 @@ public class showimagedetail extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_showimagedetail);
-        ImageView ivDetail = (ImageView) findViewById(R.id.ivDetail);
+        ImageView ivDetail = findViewById(R.id.ivDetail);
         ivDetail.setImageBitmap(BitmapFactory.decodeFile(getIntent().getStringExtra("positionalbum")));
     }
 }

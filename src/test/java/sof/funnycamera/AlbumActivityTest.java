@@ -54,7 +54,7 @@ public class AlbumActivityTest {
         File second = writePicture(new File(folder, "b.jpg"), 5, 9);
 
         AlbumActivity album = openAlbumFromHome();
-        GridView grid = (GridView) album.findViewById(R.id.gridviewimage);
+        GridView grid = album.findViewById(R.id.gridviewimage);
         assertEquals(2, grid.getAdapter().getCount());
         int position = ((MyCreationImageList) grid.getAdapter().getItem(0)).getPath()
                 .equals(second.getAbsolutePath()) ? 0 : 1;
@@ -65,7 +65,7 @@ public class AlbumActivityTest {
         assertEquals(showimagedetail.class.getName(), detail.getComponent().getClassName());
         assertEquals(second.getAbsolutePath(), detail.getStringExtra("positionalbum"));
         showimagedetail screen = Robolectric.buildActivity(showimagedetail.class, detail).setup().get();
-        Bitmap shown = shownBitmap((ImageView) screen.findViewById(R.id.ivDetail));
+        Bitmap shown = shownBitmap(screen.findViewById(R.id.ivDetail));
         assertEquals(5, shown.getWidth());
         assertEquals(9, shown.getHeight());
     }
@@ -83,7 +83,7 @@ public class AlbumActivityTest {
         ActivityController<AlbumActivity> album = Robolectric.buildActivity(AlbumActivity.class).setup();
         picture.delete();
         album.pause().resume();
-        GridView grid = (GridView) album.get().findViewById(R.id.gridviewimage);
+        GridView grid = album.get().findViewById(R.id.gridviewimage);
         assertEquals(0, grid.getAdapter().getCount());
     }
 

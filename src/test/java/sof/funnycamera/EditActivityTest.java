@@ -91,7 +91,7 @@ public class EditActivityTest {
     @Test
     public void cameraPhotoOpensTheEditorWithIt() {
         EditActivity edit = openEditorFromHome(photo());
-        Bitmap shown = AlbumActivityTest.shownBitmap((ImageView) edit.findViewById(R.id.ivPhoto));
+        Bitmap shown = AlbumActivityTest.shownBitmap(edit.findViewById(R.id.ivPhoto));
         assertEquals(16, shown.getWidth());
         assertEquals(12, shown.getHeight());
     }
@@ -106,8 +106,8 @@ public class EditActivityTest {
     @Test
     public void tabsAndPagesHoldTheSevenStickerFragmentsInPagerOrder() {
         EditActivity edit = openEditorFromHome(photo());
-        TabLayout tabs = (TabLayout) edit.findViewById(R.id.tabLayout);
-        ViewPager pager = (ViewPager) edit.findViewById(R.id.viewPager);
+        TabLayout tabs = edit.findViewById(R.id.tabLayout);
+        ViewPager pager = edit.findViewById(R.id.viewPager);
         Class<?>[] order = {Stickeronefrag.class, Stickertwofrag.class, Stickerthreefrag.class,
                 Stickerfourfrag.class, Stickerfivefrag.class, Stickersixfrag.class, Stickersevenfrag.class};
         assertEquals(order.length, tabs.getTabCount());
@@ -126,20 +126,20 @@ public class EditActivityTest {
     @Test
     public void aTapOnAStickerCellPutsThatStickerOnThePhoto() {
         EditActivity edit = openEditorFromHome(photo());
-        FrameLayout frame = (FrameLayout) edit.findViewById(R.id.flFrame);
-        RecyclerView grid = (RecyclerView) page((ViewPager) edit.findViewById(R.id.viewPager), 0)
+        FrameLayout frame = edit.findViewById(R.id.flFrame);
+        RecyclerView grid = page(edit.findViewById(R.id.viewPager), 0)
                 .getView().findViewById(R.id.rvStickerThumb);
         View cell = grid.findViewHolderForAdapterPosition(1).itemView;
         cell.performClick();
         assertEquals(2, frame.getChildCount());
         Bitmap sticker = AlbumActivityTest.shownBitmap((ImageView) frame.getChildAt(1));
-        assertTrue(sticker.sameAs(AlbumActivityTest.shownBitmap((ImageView) cell.findViewById(R.id.ivStickerThumb))));
+        assertTrue(sticker.sameAs(AlbumActivityTest.shownBitmap(cell.findViewById(R.id.ivStickerThumb))));
     }
 
     @Test
     public void onlyTheStickerTouchedLastHasABorderAndTheFingerDragsIt() {
         EditActivity edit = editorWithTwoStickers();
-        FrameLayout frame = (FrameLayout) edit.findViewById(R.id.flFrame);
+        FrameLayout frame = edit.findViewById(R.id.flFrame);
         View first = frame.getChildAt(1);
         View second = frame.getChildAt(2);
         touch(first, MotionEvent.ACTION_DOWN, 10, 10);
@@ -158,7 +158,7 @@ public class EditActivityTest {
     @Test
     public void saveWritesTheFrameWithItsStickersAsANewJpegEachTimeAndOpensSaveActivity() {
         EditActivity edit = editorWithTwoStickers();
-        FrameLayout frame = (FrameLayout) edit.findViewById(R.id.flFrame);
+        FrameLayout frame = edit.findViewById(R.id.flFrame);
         StickerView moved = (StickerView) frame.getChildAt(2);
         touch(moved, MotionEvent.ACTION_DOWN, 0, 0);
         touch(moved, MotionEvent.ACTION_MOVE, 0, moved.getHeight());

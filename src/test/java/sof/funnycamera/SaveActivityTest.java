@@ -3,7 +3,6 @@ package sof.funnycamera;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.widget.ImageView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +32,7 @@ public class SaveActivityTest {
         File picture = AlbumActivityTest.writePicture(
                 new File(RuntimeEnvironment.getApplication().getFilesDir(), "saved.jpg"), 7, 3);
         SaveActivity save = open(picture);
-        Bitmap shown = AlbumActivityTest.shownBitmap((ImageView) save.findViewById(R.id.iv_Show_Image));
+        Bitmap shown = AlbumActivityTest.shownBitmap(save.findViewById(R.id.iv_Show_Image));
         assertEquals(7, shown.getWidth());
         assertEquals(3, shown.getHeight());
 

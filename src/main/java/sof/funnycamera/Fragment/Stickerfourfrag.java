@@ -45,7 +45,7 @@ public class Stickerfourfrag extends Fragment {
         View view = inflater.inflate(R.layout.tab_fragment,container,false);
 
         prd = new ProgressDialog(getContext());
-        recyclerView = (RecyclerView) view.findViewById(R.id.rvStickerThumb);
+        recyclerView = view.findViewById(R.id.rvStickerThumb);
         // With 3 columns, 32 stickers make 10 full rows plus a last row of 2.
         layoutManager = new GridLayoutManager(getActivity(),3);
         recyclerView.setLayoutManager(layoutManager);

@@ -49,7 +49,7 @@ public class Stickeronefrag extends Fragment {
         View view = inflater.inflate(R.layout.tab_fragment,container,false);
 
         prd = new ProgressDialog(getContext());
-        recyclerView = (RecyclerView) view.findViewById(R.id.rvStickerThumb);
+        recyclerView = view.findViewById(R.id.rvStickerThumb);
         // With 3 columns, 57 stickers fill exactly 19 rows with no partial last row.
         layoutManager = new GridLayoutManager(getActivity(),3);
         recyclerView.setLayoutManager(layoutManager);

@@ -47,7 +47,7 @@ public class Stickersevenfrag extends Fragment {
         View view = inflater.inflate(R.layout.tab_fragment,container,false);
 
         prd = new ProgressDialog(getContext());
-        recyclerView = (RecyclerView) view.findViewById(R.id.rvStickerThumb);
+        recyclerView = view.findViewById(R.id.rvStickerThumb);
         // With 3 columns, 43 stickers give 14 full rows plus one row holding a single sticker.
         layoutManager = new GridLayoutManager(getActivity(),3);
         recyclerView.setLayoutManager(layoutManager);

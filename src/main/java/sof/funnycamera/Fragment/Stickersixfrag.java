@@ -45,7 +45,7 @@ public class Stickersixfrag extends Fragment {
         View view = inflater.inflate(R.layout.tab_fragment,container,false);
 
         prd = new ProgressDialog(getContext());
-        recyclerView = (RecyclerView) view.findViewById(R.id.rvStickerThumb);
+        recyclerView = view.findViewById(R.id.rvStickerThumb);
         // With 3 columns, 30 stickers fill exactly 10 rows.
         layoutManager = new GridLayoutManager(getActivity(),3);
         recyclerView.setLayoutManager(layoutManager);

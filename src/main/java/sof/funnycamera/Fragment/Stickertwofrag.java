@@ -48,7 +48,7 @@ public class Stickertwofrag extends Fragment {
         View view = inflater.inflate(R.layout.tab_fragment, container, false);
         prd = new ProgressDialog(getContext());
 
-        recyclerView = (RecyclerView) view.findViewById(R.id.rvStickerThumb);
+        recyclerView = view.findViewById(R.id.rvStickerThumb);
         layoutManager = new GridLayoutManager(getActivity(), 3);
         recyclerView.setLayoutManager(layoutManager);
         // Adapter changes never resize the RecyclerView itself, so it can skip a full layout pass.

@@ -54,7 +54,7 @@ public class TabAdapter extends RecyclerView.Adapter<TabAdapter.ViewHolder> {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            ivStickerThumb = (ImageView) itemView.findViewById(R.id.ivStickerThumb);
+            ivStickerThumb = itemView.findViewById(R.id.ivStickerThumb);
         }
     }
 }
