@@ -52,12 +52,12 @@ public class SaveActivity extends AppCompatActivity {
                 File file = new File(image_path);
                 Uri uri = Uri.fromFile(file);
 
-                Intent mmsIntent = new Intent(android.content.Intent.ACTION_SEND);
-                mmsIntent.setType("image/jpeg");
-                mmsIntent.putExtra(Intent.EXTRA_STREAM, uri);
+                Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+                shareIntent.setType("image/jpeg");
+                shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
                 // The chooser is shown every time, even if the user has a default app for
                 // ACTION_SEND.
-                startActivity(Intent.createChooser(mmsIntent, "Share Image via"));
+                startActivity(Intent.createChooser(shareIntent, "Share Image via"));
 
             }
         });
